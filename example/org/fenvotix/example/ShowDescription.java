@@ -32,9 +32,9 @@ public final class ShowDescription {
 		Program program = new Program(description);
 
 		for (int i = 1; i < args.length; i++) {
-			int equals = args[i].indexOf('=');
-			String id = equals < 0 ? args[i] : args[i].substring(0, equals);
-			String value = equals < 0 ? "" : args[i].substring(equals + 1);
+			String[] pair = args[i].split("=", 2);
+			String id = pair[0];
+			String value = pair.length > 1 ? pair[1] : "";
 			Parameter parameter = program.getParameterWithID(id);
 			if (parameter == null) {
 				System.out.println("no parameter with id: " + id);
@@ -55,14 +55,12 @@ public final class ShowDescription {
 			                   + parameter.getData() + (parameter.isActivated() ? "" : " (not activated)"));
 		}
 
-		List<Parameter> activated = new ArrayList<>();
-		for (Parameter parameter : program.getParameters())
-			if (parameter.isActivated())
-				activated.add(parameter);
-		activated.sort(Comparator.comparingInt(p -> p.getDescription().getCommandLineOrder()));
+		List<Parameter> inCommandOrder = new ArrayList<>(program.getParameters());
+		inCommandOrder.sort(Comparator.comparingInt(p -> p.getDescription().getCommandLineOrder()));
 		StringBuilder command = new StringBuilder();
-		for (Parameter parameter : activated)
-			command.append(fragment(parameter));
+		for (Parameter parameter : inCommandOrder)
+			if (parameter.isActivated())
+				command.append(fragment(parameter));
 		System.out.println("command: " + command);
 	}
 

@@ -43,13 +43,6 @@ class DescriptionsTest {
 				.getMethod("getProgramDescription").invoke(null);
 	}
 
-	static ParameterDescription withId(ProgramDescription description, String id) {
-		for (ParameterDescription parameter : description.getParameters())
-			if (parameter.getId().equals(id))
-				return parameter;
-		return fail("no parameter " + id);
-	}
-
 	@EachDescription
 	void describesTheProgram(String className) throws Exception {
 		ProgramDescription description = load(className);
@@ -72,7 +65,7 @@ class DescriptionsTest {
 
 	@EachDescription
 	void checksATimeout(String className) throws Exception {
-		ParameterDescription timeout = withId(load(className), "TIMEOUT");
+		ParameterDescription timeout = new Program(load(className)).getParameterWithID("TIMEOUT").getDescription();
 		assertTrue(timeout.isaValidValue("0"));
 		assertTrue(timeout.isaValidValue("60"));
 		assertFalse(timeout.isaValidValue("-1"));
@@ -82,7 +75,7 @@ class DescriptionsTest {
 
 	@EachDescription
 	void choosesAVerboseLevel(String className) throws Exception {
-		ParameterDescription verbose = withId(load(className), "VERBOSE");
+		ParameterDescription verbose = new Program(load(className)).getParameterWithID("VERBOSE").getDescription();
 		assertEquals("T2", verbose.getDefaultValue());
 		for (ParameterDescription.Item item : verbose.getItems()) {
 			assertEquals(item.getId().equals("T2"), item.isDefault(), item.getId());
