@@ -71,15 +71,20 @@ public class ParameterDescription {
 	}
 
 	/**
-	 * The check by type: INT takes an optionally signed string of decimal digits, BOOLEAN "0" or
-	 * "1", ENUM one of its items' ids; null and "" fail, the other types take any other value.
+	 * The check by type: INT takes only what Integer.parseInt parses, BOOLEAN "0" or "1", ENUM one
+	 * of its items' ids; null and "" fail, the other types take any other value.
 	 */
 	public Boolean isaValidValue(String value) {
 		if (value == null || value.isEmpty())
 			return false;
 		switch (type) {
 			case INT:
-				return value.matches("[+-]?[0-9]+");
+				try {
+					Integer.parseInt(value);
+					return true;
+				} catch (NumberFormatException e) {
+					return false;
+				}
 			case BOOLEAN:
 				return value.equals("0") || value.equals("1");
 			case ENUM:

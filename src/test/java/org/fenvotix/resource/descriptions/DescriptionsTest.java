@@ -70,6 +70,7 @@ class DescriptionsTest {
 		assertTrue(timeout.isaValidValue("60"));
 		assertFalse(timeout.isaValidValue("-1"));
 		assertFalse(timeout.isaValidValue("abc"));
+		assertFalse(timeout.isaValidValue("3000000000"));
 		assertFalse(timeout.isaValidValue(""));
 	}
 
