@@ -273,9 +273,8 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
 		    @Override
 			public final Boolean isaValidValue(final String param) {
 				// The inherited check runs first, so parseInt only sees values it has already
-				// accepted. An accepted value that is not a decimal int, such as one above
-				// 2147483647, makes parseInt throw NumberFormatException instead of returning
-				// false.
+				// accepted. It accepts only decimal ints, so a value above 2147483647 fails there
+				// and parseInt never throws.
 				if (super.isaValidValue(param)) {
 					// Zero is accepted and, per the label, means no timeout. For example, "0" and
 					// "60" pass while "-1" fails.

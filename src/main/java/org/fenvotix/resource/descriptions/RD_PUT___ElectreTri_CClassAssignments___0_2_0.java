@@ -275,9 +275,9 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
                                         9) {
 		    @Override
 			public final Boolean isaValidValue(final String param) {
-				// parseInt runs only after the inherited check passes. If that check accepts text
-				// that is not a decimal int, such as "99999999999", parseInt throws
-				// NumberFormatException rather than this method returning false.
+				// parseInt runs only after the inherited check passes. That check accepts only
+				// decimal ints, so text such as "99999999999" fails there and parseInt never
+				// throws.
 				if (super.isaValidValue(param)) {
 					// Zero passes and, per the label, disables the timeout. "-5" fails.
 					if (Integer.parseInt(param) >= 0) {

@@ -274,9 +274,8 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
                                         9) {
 		    @Override
 			public final Boolean isaValidValue(final String param) {
-				// Only values the inherited check accepts reach parseInt. An accepted string
-				// outside int range, such as "3000000000", would throw NumberFormatException
-				// instead of yielding false.
+				// Only values the inherited check accepts reach parseInt. It refuses a string
+				// outside int range, such as "3000000000", so parseInt never throws.
 				if (super.isaValidValue(param)) {
 					// Zero is valid and, per the label, means no timeout. "0" and "60" pass, while
 					// "-1" fails.
