@@ -56,21 +56,21 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
 	 */
 	protected static ParameterDescription[] parameters() {
 		ParameterDescription[] parameters = {
-								p1(),
-								p2(),
-								p3(),
-								p4(),
-								p5(),
-								p6(),
-								p7(),
-								p8(),
-								p9(),
-								p10(),
+								commandParameter(),
+								alternativesParameter(),
+								categoriesProfilesParameter(),
+								criteriaParameter(),
+								performanceTableParameter(),
+								profilesPerformanceTableParameter(),
+								discordancesParameter(),
+								messagesParameter(),
+								timeoutParameter(),
+								verboseParameter(),
 		};
 		return parameters;
 	} // parameters()
 	
-	protected static ParameterDescription p1() {
+	protected static ParameterDescription commandParameter() {
 		// This is the COMMAND entry at position 1, and it is the only one whose third boolean is
 		// true. Its text ends with a space, and each input text that follows starts with one.
 		return new ParameterDescription("$callXMCDAService ElectreTriDiscordances-PUT -S ",
@@ -91,10 +91,10 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
 										null,
 										null,
 										1);
-	} // p1()
+	} // commandParameter()
 	
-	protected static ParameterDescription p2() {
-        // Inputs p2 to p6 follow one pattern. Each has text " name:file.xml" whose file part
+	protected static ParameterDescription alternativesParameter() {
+        // The five inputs follow one pattern. Each has text " name:file.xml" whose file part
         // equals the default file name, one accepted IOType, and names input1 to input5 in
         // position order. Keep the name, file and position in agreement when editing.
         return new ParameterDescription(" alternatives:alternatives.xml",
@@ -115,9 +115,9 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
                                         "alternatives.xml",
                                         null,
                                         2);
-	} // p2()
+	} // alternativesParameter()
 	
-	protected static ParameterDescription p3() {
+	protected static ParameterDescription categoriesProfilesParameter() {
         // These profiles are boundary actions. The class-assignment descriptions use the same
         // IOType, CATEGORIESPROFILES, for their central profiles.
         return new ParameterDescription(" categoriesProfiles:categoriesProfiles.xml",
@@ -138,9 +138,9 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
                                         "categoriesProfiles.xml",
                                         null,
                                         3);
-	} // p3()
+	} // categoriesProfilesParameter()
 	
-	protected static ParameterDescription p4() {
+	protected static ParameterDescription criteriaParameter() {
         return new ParameterDescription(" criteria:criteria.xml",
                                         null,
                                         "",
@@ -159,9 +159,9 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
                                         "criteria.xml",
                                         null,
                                         4);
-	} // p4()
+	} // criteriaParameter()
 	
-	protected static ParameterDescription p5() {
+	protected static ParameterDescription performanceTableParameter() {
         return new ParameterDescription(" performanceTable:performanceTable.xml",
                                         null,
                                         "",
@@ -180,11 +180,11 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
                                         "performanceTable.xml",
                                         null,
                                         5);
-	} // p5()
+	} // performanceTableParameter()
 	
-	protected static ParameterDescription p6() {
-        // Like p5 this declares PERFORMANCETABLE, so the two inputs differ only by name, file name
-        // and position.
+	protected static ParameterDescription profilesPerformanceTableParameter() {
+        // Like performanceTable this declares PERFORMANCETABLE, so the two inputs differ only by name,
+        // file name and position.
         return new ParameterDescription(" profilesPerformanceTable:profilesPerformanceTable.xml",
                                         null,
                                         "",
@@ -203,9 +203,9 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
                                         "profilesPerformanceTable.xml",
                                         null,
                                         6);
-	} // p6()
+	} // profilesPerformanceTableParameter()
 	
-	protected static ParameterDescription p7() {
+	protected static ParameterDescription discordancesParameter() {
         // Outputs have empty text and a null third argument. output1 and output2 must stay in the
         // order "discordances", "messages" given in the class comment.
         return new ParameterDescription("",
@@ -226,9 +226,9 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
                                         "discordances.xml",
                                         null,
                                         7);
-	} // p7()
+	} // discordancesParameter()
 	
-	protected static ParameterDescription p8() {
+	protected static ParameterDescription messagesParameter() {
         return new ParameterDescription("",
                                         null,
                                         null,
@@ -247,9 +247,9 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
                                         "messages.xml",
                                         null,
                                         8);
-	} // p8()
+	} // messagesParameter()
 	
-	protected static ParameterDescription p9() {
+	protected static ParameterDescription timeoutParameter() {
         // The value replaces %s. For example, the default "60" gives "-t 60 ". The "(%d >= 0)"
         // expression and its message describe the same rule that isaValidValue enforces below.
         return new ParameterDescription("-t %s ",
@@ -286,9 +286,9 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
 				return false;
 			} // isaValidValue()
 		};
-	} // p9()
+	} // timeoutParameter()
 	
-	protected static ParameterDescription p10() {
+	protected static ParameterDescription verboseParameter() {
         // The text is null; the flag comes from the chosen item instead. Items add "", " -v", "
         // -vv" or " -vvv", each non-empty one with a leading space. The default "T2" names the
         // only item whose last boolean is true, so a new default must move that flag too.
@@ -315,6 +315,6 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
       										new ParameterDescription.Item("T4", "Extremely verbose (include SOAP msgs)", " -vvv", null, false, false),
                                         },
                                         10);
-	} // p10()
+	} // verboseParameter()
 	
 } // class RD_PUT___ElectreTriDiscordances___0_1_0

@@ -52,21 +52,21 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
 	 */
 	protected static ParameterDescription[] parameters() {
 		ParameterDescription[] parameters = {
-								p1(),
-								p2(),
-								p3(),
-								p4(),
-								p5(),
-								p6(),
-								p7(),
-								p8(),
-								p9(),
-								p10(),
+								commandParameter(),
+								alternativesParameter(),
+								classesParameter(),
+								classesProfilesParameter(),
+								credibilityParameter(),
+								outrankingParameter(),
+								assignmentsParameter(),
+								messagesParameter(),
+								timeoutParameter(),
+								verboseParameter(),
 		};
 		return parameters;
 	} // parameters()
 	
-	protected static ParameterDescription p1() {
+	protected static ParameterDescription commandParameter() {
 		// This is the COMMAND entry at position 1 and the only one whose third boolean is true.
 		// Its text ends with a space, and the input texts begin with one.
 		return new ParameterDescription("$callXMCDAService ElectreTri-CClassAssignments-PUT -S ",
@@ -87,10 +87,10 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
 										null,
 										null,
 										1);
-	} // p1()
+	} // commandParameter()
 	
-	protected static ParameterDescription p2() {
-        // Inputs p2 to p6 share one shape: text " name:file.xml" whose file part equals the
+	protected static ParameterDescription alternativesParameter() {
+        // The five inputs share one shape: text " name:file.xml" whose file part equals the
         // default file name, one IOType, and names input1 to input5 by position. Renaming a file
         // means changing both places.
         return new ParameterDescription(" alternatives:alternatives.xml",
@@ -111,9 +111,9 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
                                         "alternatives.xml",
                                         null,
                                         2);
-	} // p2()
+	} // alternativesParameter()
 	
-	protected static ParameterDescription p3() {
+	protected static ParameterDescription classesParameter() {
         // Class ranks are integers, and the lowest number marks the most preferred class. For
         // example, rank 1 is preferred over rank 3.
         return new ParameterDescription(" classes:classes.xml",
@@ -134,9 +134,9 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
                                         "classes.xml",
                                         null,
                                         3);
-	} // p3()
+	} // classesParameter()
 	
-	protected static ParameterDescription p4() {
+	protected static ParameterDescription classesProfilesParameter() {
         // These are central profiles, not boundary actions, although the IOType,
         // CATEGORIESPROFILES, is the same one the discordance description uses for boundary
         // profiles.
@@ -158,9 +158,9 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
                                         "classes_profiles.xml",
                                         null,
                                         4);
-	} // p4()
+	} // classesProfilesParameter()
 	
-	protected static ParameterDescription p5() {
+	protected static ParameterDescription credibilityParameter() {
         // The credibility and outranking inputs both declare ALTERNATIVESCOMPARISONS. They are
         // distinguished only by name, file name and position.
         return new ParameterDescription(" credibility:credibility.xml",
@@ -181,9 +181,9 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
                                         "credibility.xml",
                                         null,
                                         5);
-	} // p5()
+	} // credibilityParameter()
 	
-	protected static ParameterDescription p6() {
+	protected static ParameterDescription outrankingParameter() {
         // The outranking input is crisp. Only pairs where outranking holds are listed, and no
         // value such as "1.0" is attached. The embedded XML in the description shows two such
         // pairs.
@@ -205,9 +205,9 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
                                         "outranking.xml",
                                         null,
                                         6);
-	} // p6()
+	} // outrankingParameter()
 	
-	protected static ParameterDescription p7() {
+	protected static ParameterDescription assignmentsParameter() {
         // Each assignment is an interval that combines the descending and ascending procedures.
         // This output must remain output1, ahead of messages.
         return new ParameterDescription("",
@@ -228,9 +228,9 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
                                         "assignments.xml",
                                         null,
                                         7);
-	} // p7()
+	} // assignmentsParameter()
 	
-	protected static ParameterDescription p8() {
+	protected static ParameterDescription messagesParameter() {
         // The messages output comes second, as output2 at position 8.
         return new ParameterDescription("",
                                         null,
@@ -250,9 +250,9 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
                                         "messages.xml",
                                         null,
                                         8);
-	} // p8()
+	} // messagesParameter()
 	
-	protected static ParameterDescription p9() {
+	protected static ParameterDescription timeoutParameter() {
         // The entered number replaces %s. For example, "60", the default, yields "-t 60 ". The
         // "(%d >= 0)" text states the same bound that isaValidValue checks.
         return new ParameterDescription("-t %s ",
@@ -288,9 +288,9 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
 				return false;
 			} // isaValidValue()
 		};
-	} // p9()
+	} // timeoutParameter()
 	
-	protected static ParameterDescription p10() {
+	protected static ParameterDescription verboseParameter() {
         // The text is null; the flag comes from the chosen item. Item T1 adds nothing, and T2 to
         // T4 add " -v", " -vv" or " -vvv" with a leading space. Default "T2" matches the only item
         // whose last boolean is true; keep the two in agreement.
@@ -317,6 +317,6 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
       										new ParameterDescription.Item("T4", "Extremely verbose (include SOAP msgs)", " -vvv", null, false, false),
                                         },
                                         10);
-	} // p10()
+	} // verboseParameter()
 	
 } // class RD_PUT___ElectreTri_CClassAssignments___0_2_0

@@ -53,21 +53,21 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
 	 */
 	protected static ParameterDescription[] parameters() {
 		ParameterDescription[] parameters = {
-								p1(),
-								p2(),
-								p3(),
-								p4(),
-								p5(),
-								p6(),
-								p7(),
-								p8(),
-								p9(),
-								p10(),
+								commandParameter(),
+								alternativesParameter(),
+								classesParameter(),
+								classesProfilesParameter(),
+								credibilityParameter(),
+								outrankingParameter(),
+								assignmentsParameter(),
+								messagesParameter(),
+								timeoutParameter(),
+								verboseParameter(),
 		};
 		return parameters;
 	} // parameters()
 	
-	protected static ParameterDescription p1() {
+	protected static ParameterDescription commandParameter() {
 		// This is the COMMAND entry at position 1, the only one whose third boolean is true. It
 		// ends with a space, and each input text starts with one.
 		return new ParameterDescription("$callXMCDAService ElectreTri-rCClassAssignments-PUT -S ",
@@ -88,9 +88,9 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
 										null,
 										null,
 										1);
-	} // p1()
+	} // commandParameter()
 	
-	protected static ParameterDescription p2() {
+	protected static ParameterDescription alternativesParameter() {
         // As the description states, every input and option from here on matches the TRI-C
         // class-assignment description field for field. Changing one of them usually means
         // changing the other. Each input's file part equals its default file name.
@@ -112,9 +112,9 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
                                         "alternatives.xml",
                                         null,
                                         2);
-	} // p2()
+	} // alternativesParameter()
 	
-	protected static ParameterDescription p3() {
+	protected static ParameterDescription classesParameter() {
         // Ranks are integers, and a lower number means a more preferred class. For example, rank 1
         // is above rank 2.
         return new ParameterDescription(" classes:classes.xml",
@@ -135,9 +135,9 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
                                         "classes.xml",
                                         null,
                                         3);
-	} // p3()
+	} // classesParameter()
 	
-	protected static ParameterDescription p4() {
+	protected static ParameterDescription classesProfilesParameter() {
         // Central profiles, typed CATEGORIESPROFILES, represent the classes instead of boundary
         // actions.
         return new ParameterDescription(" classes_profiles:classes_profiles.xml",
@@ -158,9 +158,9 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
                                         "classes_profiles.xml",
                                         null,
                                         4);
-	} // p4()
+	} // classesProfilesParameter()
 	
-	protected static ParameterDescription p5() {
+	protected static ParameterDescription credibilityParameter() {
         // This input shares ALTERNATIVESCOMPARISONS with the outranking input. Only the name, file
         // name and position tell them apart.
         return new ParameterDescription(" credibility:credibility.xml",
@@ -181,9 +181,9 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
                                         "credibility.xml",
                                         null,
                                         5);
-	} // p5()
+	} // credibilityParameter()
 	
-	protected static ParameterDescription p6() {
+	protected static ParameterDescription outrankingParameter() {
         // The outranking input must be crisp. Only outranking pairs are listed, with no value like
         // "1.0", as in the embedded XML example.
         return new ParameterDescription(" outranking:outranking.xml",
@@ -204,9 +204,9 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
                                         "outranking.xml",
                                         null,
                                         6);
-	} // p6()
+	} // outrankingParameter()
 	
-	protected static ParameterDescription p7() {
+	protected static ParameterDescription assignmentsParameter() {
         // The output is intervals that combine the descending and ascending procedures. It stays
         // output1, before messages.
         return new ParameterDescription("",
@@ -227,9 +227,9 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
                                         "assignments.xml",
                                         null,
                                         7);
-	} // p7()
+	} // assignmentsParameter()
 	
-	protected static ParameterDescription p8() {
+	protected static ParameterDescription messagesParameter() {
         // The messages output comes second, at position 8.
         return new ParameterDescription("",
                                         null,
@@ -249,9 +249,9 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
                                         "messages.xml",
                                         null,
                                         8);
-	} // p8()
+	} // messagesParameter()
 	
-	protected static ParameterDescription p9() {
+	protected static ParameterDescription timeoutParameter() {
         // The number replaces %s. For example, the default "60" becomes "-t 60 ". The "(%d >= 0)"
         // text and its message repeat the bound enforced by isaValidValue.
         return new ParameterDescription("-t %s ",
@@ -287,9 +287,9 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
 				return false;
 			} // isaValidValue()
 		};
-	} // p9()
+	} // timeoutParameter()
 	
-	protected static ParameterDescription p10() {
+	protected static ParameterDescription verboseParameter() {
         // The null text means the flag is taken from the selected item. Items add "", " -v", "
         // -vv" or " -vvv", and the non-empty ones lead with a space. Default "T2" must match the
         // only item whose last boolean is true.
@@ -316,6 +316,6 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
       										new ParameterDescription.Item("T4", "Extremely verbose (include SOAP msgs)", " -vvv", null, false, false),
                                         },
                                         10);
-	} // p10()
+	} // verboseParameter()
 	
 } // class RD_PUT___ElectreTri_rCClassAssignments___0_2_0
