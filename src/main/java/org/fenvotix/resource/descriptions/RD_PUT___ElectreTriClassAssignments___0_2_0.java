@@ -65,8 +65,7 @@ public final class RD_PUT___ElectreTriClassAssignments___0_2_0 extends ProgramDe
 		// The command parameter is the only one here with the second of its three flags set to
 		// true. Its text ends with a space and the input fragments begin with one; keep that
 		// spacing when editing either side.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "$callXMCDAService ElectreTriClassAssignments-PUT -S ",
 	               null,
 	               null,
@@ -86,13 +85,10 @@ public final class RD_PUT___ElectreTriClassAssignments___0_2_0 extends ProgramDe
 	               null,
 	               1
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription alternativesParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " alternatives:alternatives.xml",
 				   null,
 	               "",
@@ -112,13 +108,10 @@ public final class RD_PUT___ElectreTriClassAssignments___0_2_0 extends ProgramDe
 	               null,
 	               2
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription classesParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " classes:classes.xml",
 				   null,
 	               "",
@@ -138,13 +131,10 @@ public final class RD_PUT___ElectreTriClassAssignments___0_2_0 extends ProgramDe
 	               null,
 	               3
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription classesProfilesParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " classes_profiles:classes_profiles.xml",
 				   null,
 	               "",
@@ -164,13 +154,10 @@ public final class RD_PUT___ElectreTriClassAssignments___0_2_0 extends ProgramDe
 	               null,
 	               4
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription outrankingParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " outranking:outranking.xml",
 				   null,
 	               "",
@@ -190,15 +177,12 @@ public final class RD_PUT___ElectreTriClassAssignments___0_2_0 extends ProgramDe
 	               null,
 	               5
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription assignmentsConjunctiveParameter(){
 				
 		// Both assignment outputs have the same ALTERNATIVESAFFECTATIONS type, so only their name,
 		// id and file name tell them apart.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "",
 				   null,
 	               null,
@@ -218,13 +202,10 @@ public final class RD_PUT___ElectreTriClassAssignments___0_2_0 extends ProgramDe
 	               null,
 	               6
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription assignmentsDisjunctiveParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "",
 				   null,
 	               null,
@@ -244,13 +225,10 @@ public final class RD_PUT___ElectreTriClassAssignments___0_2_0 extends ProgramDe
 	               null,
 	               7
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription messagesParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "",
 				   null,
 	               null,
@@ -270,15 +248,12 @@ public final class RD_PUT___ElectreTriClassAssignments___0_2_0 extends ProgramDe
 	               null,
 	               8
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription timeoutParameter(){
 			
 		// The value replaces %s in "-t %s ". The default "60" passes the check below, and the
 		// label presents 0 as no timeout.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "-t %s ",
 				   null,
 	               null,
@@ -308,16 +283,13 @@ public final class RD_PUT___ElectreTriClassAssignments___0_2_0 extends ProgramDe
 		   					    	 return false;
 		   					     }
 		   					   };
-		
-		return param;
 	}
 	protected static ParameterDescription verboseParameter(){
 				
 		// This parameter has no command text of its own; each item carries its own fragment. T1
 		// adds nothing, T2 adds " -v", T3 adds " -vv" and T4 adds " -vvv". T2 is the default and
 		// the only item whose last flag is true.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               null,
 				   null,
 	               null,
@@ -370,8 +342,6 @@ public final class RD_PUT___ElectreTriClassAssignments___0_2_0 extends ProgramDe
 					},
 	               10
 	              );
-		
-		return param;
 	}
 	
 	

@@ -65,8 +65,7 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 		// Only this parameter sets the second of its three flags to true. Its trailing space and
 		// the leading space of each input fragment keep the pieces separate; keep both when
 		// editing.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "$callXMCDAService ElectreTriConcordance-PUT -S ",
 	               null,
 	               null,
@@ -86,13 +85,10 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 	               null,
 	               1
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription alternativesParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " alternatives:alternatives.xml",
 				   null,
 	               "",
@@ -112,13 +108,10 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 	               null,
 	               2
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription categoriesProfilesParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " categoriesProfiles:categoriesProfiles.xml",
 				   null,
 	               "",
@@ -138,13 +131,10 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 	               null,
 	               3
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription criteriaParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " criteria:criteria.xml",
 				   null,
 	               "",
@@ -164,16 +154,13 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 	               null,
 	               4
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription performanceTableParameter(){
 				
 		// Both performance tables share the PERFORMANCETABLE type: this one holds alternatives and
 		// the next holds profiles. Only name, id and file name distinguish them, so none of those
 		// may collide.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " performanceTable:performanceTable.xml",
 				   null,
 	               "",
@@ -193,13 +180,10 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 	               null,
 	               5
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription profilesPerformanceTableParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " profilesPerformanceTable:profilesPerformanceTable.xml",
 				   null,
 	               "",
@@ -219,15 +203,12 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 	               null,
 	               6
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription weightsParameter(){
 				
 		// Declared as CRITERIAVALUES, so the weights are supplied per criterion. Weights for
 		// criteria missing from the criteria input have no counterpart there.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " weights:weights.xml",
 				   null,
 	               "",
@@ -247,16 +228,13 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 	               null,
 	               7
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription concordanceParameter(){
 				
 		// The output type is ALTERNATIVESCOMPARISONS and the file name is concordance.xml, the
 		// same as the concordance input declared by ElectreTriCredibility. This output can
 		// therefore feed that module directly.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "",
 				   null,
 	               null,
@@ -276,13 +254,10 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 	               null,
 	               8
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription messagesParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "",
 				   null,
 	               null,
@@ -302,15 +277,12 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 	               null,
 	               9
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription timeoutParameter(){
 			
 		// The value is substituted into "-t %s ". The default "60" satisfies the override below,
 		// and the label treats 0 as no timeout.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "-t %s ",
 				   null,
 	               null,
@@ -340,15 +312,12 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 		   					    	 return false;
 		   					     }
 		   					   };
-		
-		return param;
 	}
 	protected static ParameterDescription verboseParameter(){
 				
 		// There is no command text here; each item brings its own flag fragment, from none for T1
 		// up to " -vvv" for T4. The default T2 is the only item with its last flag true.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               null,
 				   null,
 	               null,
@@ -401,8 +370,6 @@ public final class RD_PUT___ElectreTriConcordance___0_1_0 extends ProgramDescrip
 					},
 	               11
 	              );
-		
-		return param;
 	}
 	
 	

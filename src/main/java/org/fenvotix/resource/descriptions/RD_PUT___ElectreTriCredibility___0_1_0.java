@@ -58,8 +58,7 @@ public final class RD_PUT___ElectreTriCredibility___0_1_0 extends ProgramDescrip
 						
 		// The sole parameter whose second of three flags is true. The trailing space after -S
 		// pairs with the leading space of each input fragment.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "$callXMCDAService ElectreTriCredibility-PUT -S ",
 	               null,
 	               null,
@@ -79,13 +78,10 @@ public final class RD_PUT___ElectreTriCredibility___0_1_0 extends ProgramDescrip
 	               null,
 	               1
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription alternativesParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " alternatives:alternatives.xml",
 				   null,
 	               "",
@@ -105,13 +101,10 @@ public final class RD_PUT___ElectreTriCredibility___0_1_0 extends ProgramDescrip
 	               null,
 	               2
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription categoriesProfilesParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " categoriesProfiles:categoriesProfiles.xml",
 				   null,
 	               "",
@@ -131,15 +124,12 @@ public final class RD_PUT___ElectreTriCredibility___0_1_0 extends ProgramDescrip
 	               null,
 	               3
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription concordanceParameter(){
 				
 		// The concordance input, the discordances input and the credibility output all use
 		// ALTERNATIVESCOMPARISONS. Only name, id and file name distinguish them.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " concordance:concordance.xml",
 				   null,
 	               "",
@@ -159,15 +149,12 @@ public final class RD_PUT___ElectreTriCredibility___0_1_0 extends ProgramDescrip
 	               null,
 	               4
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription discordancesParameter(){
 				
 		// Takes per-criterion discordance indices, unlike the concordance input, which holds one
 		// aggregated index per pair.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               " discordances:discordances.xml",
 				   null,
 	               "",
@@ -187,13 +174,10 @@ public final class RD_PUT___ElectreTriCredibility___0_1_0 extends ProgramDescrip
 	               null,
 	               5
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription credibilityParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "",
 				   null,
 	               null,
@@ -213,13 +197,10 @@ public final class RD_PUT___ElectreTriCredibility___0_1_0 extends ProgramDescrip
 	               null,
 	               6
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription messagesParameter(){
 				
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "",
 				   null,
 	               null,
@@ -239,15 +220,12 @@ public final class RD_PUT___ElectreTriCredibility___0_1_0 extends ProgramDescrip
 	               null,
 	               7
 	              );
-		
-		return param;
 	}
 	protected static ParameterDescription timeoutParameter(){
 			
 		// The value fills %s in "-t %s ". The default "60" is valid under the override below, and
 		// the label treats 0 as no timeout.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               "-t %s ",
 				   null,
 	               null,
@@ -277,15 +255,12 @@ public final class RD_PUT___ElectreTriCredibility___0_1_0 extends ProgramDescrip
 		   					    	 return false;
 		   					     }
 		   					   };
-		
-		return param;
 	}
 	protected static ParameterDescription verboseParameter(){
 				
 		// Carries no command text itself; each item holds its own fragment, from an empty one for
 		// T1 to " -vvv" for T4. T2 is the default and the only item with its last flag set.
-		ParameterDescription param =
-			new ParameterDescription(
+		return new ParameterDescription(
 	               null,
 				   null,
 	               null,
@@ -338,8 +313,6 @@ public final class RD_PUT___ElectreTriCredibility___0_1_0 extends ProgramDescrip
 					},
 	               9
 	              );
-		
-		return param;
 	}
 	
 	
