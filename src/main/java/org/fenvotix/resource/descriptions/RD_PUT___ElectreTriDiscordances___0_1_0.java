@@ -71,7 +71,7 @@ public final class RD_PUT___ElectreTriDiscordances___0_1_0 extends ProgramDescri
 	} // parameters()
 	
 	protected static ParameterDescription commandParameter() {
-		// This is the COMMAND entry at position 1, and it is the only one whose third boolean is
+		// This is the COMMAND entry at position 1, and it is the only one whose second boolean is
 		// true. Its text ends with a space, and each input text that follows starts with one.
 		return new ParameterDescription("$callXMCDAService ElectreTriDiscordances-PUT -S ",
 									    null,

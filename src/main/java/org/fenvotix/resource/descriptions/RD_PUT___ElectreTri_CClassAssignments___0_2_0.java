@@ -67,7 +67,7 @@ public final class RD_PUT___ElectreTri_CClassAssignments___0_2_0 extends Program
 	} // parameters()
 	
 	protected static ParameterDescription commandParameter() {
-		// This is the COMMAND entry at position 1 and the only one whose third boolean is true.
+		// This is the COMMAND entry at position 1 and the only one whose second boolean is true.
 		// Its text ends with a space, and the input texts begin with one.
 		return new ParameterDescription("$callXMCDAService ElectreTri-CClassAssignments-PUT -S ",
 									    null,

@@ -68,7 +68,7 @@ public final class RD_PUT___ElectreTri_rCClassAssignments___0_2_0 extends Progra
 	} // parameters()
 	
 	protected static ParameterDescription commandParameter() {
-		// This is the COMMAND entry at position 1, the only one whose third boolean is true. It
+		// This is the COMMAND entry at position 1, the only one whose second boolean is true. It
 		// ends with a space, and each input text starts with one.
 		return new ParameterDescription("$callXMCDAService ElectreTri-rCClassAssignments-PUT -S ",
 									    null,

@@ -16,7 +16,7 @@ public final class RD_PyXMCDA___MRSortMeta___1_0 extends ProgramDescription {
 	 */
 	private static StringBuffer sb = new StringBuffer();
 	/**
-	 * The one shared instance, built once when the class is initialises. The constructor is
+	 * The one shared instance, built once when the class initialises. The constructor is
 	 * private, so this is the only place it runs.
 	 */
 	private static final ProgramDescription prgDesc = new RD_PyXMCDA___MRSortMeta___1_0();
